@@ -1,0 +1,18 @@
+package ru.ixtania.mobile.vkusniyesushidelivery;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  @Test
+  public void eachIdNamesItsResource() throws Exception {
+    for (var type : R.class.getDeclaredClasses())
+      for (var f : type.getFields())
+        assertEquals(BuildConfig.APPLICATION_ID + ":" + type.getSimpleName() + "/" + f.getName(), RuntimeEnvironment.getApplication().getResources().getResourceName(f.getInt(null)));
+  }
+}
